@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads's InitializationStatus: no network traffic, no ad UI; written from this app's calls.
+package com.google.android.gms.ads;
+
+public class InitializationStatus {
+}
