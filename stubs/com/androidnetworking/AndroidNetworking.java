@@ -6,7 +6,6 @@ import android.os.Looper;
 import com.androidnetworking.common.Priority;
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -121,12 +120,8 @@ public final class AndroidNetworking {
         }
 
         private static String fetch(String url) throws IOException, ANError {
-            if (url == null) {
-                throw new ANError("URL is null");
-            }
             HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
             try {
-                conn.setRequestMethod("GET");
                 conn.setConnectTimeout(15000);
                 conn.setReadTimeout(15000);
                 int code = conn.getResponseCode();
@@ -134,13 +129,7 @@ public final class AndroidNetworking {
                     throw new ANError("HTTP " + code);
                 }
                 try (InputStream in = conn.getInputStream()) {
-                    ByteArrayOutputStream out = new ByteArrayOutputStream();
-                    byte[] buf = new byte[8192];
-                    int n;
-                    while ((n = in.read(buf)) != -1) {
-                        out.write(buf, 0, n);
-                    }
-                    return new String(out.toByteArray(), StandardCharsets.UTF_8);
+                    return new String(in.readAllBytes(), StandardCharsets.UTF_8);
                 }
             } finally {
                 conn.disconnect();
