@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -35,10 +34,6 @@ public class AdsTest {
     @After
     public void tearDown() {
         stop();
-    }
-
-    static boolean logged(String message) {
-        return ShadowLog.getLogsForTag("efootblllS8").stream().anyMatch(l -> l.msg.equals(message));
     }
 
     @Test

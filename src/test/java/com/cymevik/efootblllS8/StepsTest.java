@@ -128,7 +128,7 @@ public class StepsTest {
         ShadowLog.clear();
         menu();
         moveOn(new Intent().putExtra("GOTOWHERE", "guideguide"));
-        waitFor(() -> ShadowLog.getLogsForTag("efootblllS8").stream().anyMatch(l -> l.msg.equals("admob inter closed")));
+        waitFor(() -> logged("admob inter closed"));
 
         prefs().edit().putString(ConstantFile.string_active_AdsNetwork, "none").apply();
         assertTrue(moveOn(new Intent()).contains(HouseAds.class.getName()));

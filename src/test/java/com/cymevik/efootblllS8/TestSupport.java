@@ -13,6 +13,7 @@ import com.cymevik.efootblllS8.others.Edit_Me;
 import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
+import org.robolectric.shadows.ShadowLog;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -55,6 +56,11 @@ class TestSupport {
 
     static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences(ConstantFile.shared_pref_file_name, Context.MODE_PRIVATE);
+    }
+
+    /** Whether the app logged this message under filemethod's tag. */
+    static boolean logged(String message) {
+        return ShadowLog.getLogsForTag("efootblllS8").stream().anyMatch(l -> l.msg.equals(message));
     }
 
     /** Runs the main looper, its clock included, until the condition holds. */
