@@ -37,4 +37,9 @@ public class InterstitialAd implements Ad {
             }
         });
     }
+
+    public void destroy() {
+        listener = null;
+        loaded = false;
+    }
 }

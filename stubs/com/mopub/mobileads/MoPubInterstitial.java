@@ -50,4 +50,9 @@ public class MoPubInterstitial {
             }
         });
     }
+
+    public void destroy() {
+        listener = null;
+        ready = false;
+    }
 }

@@ -34,6 +34,10 @@ public class UnityAds {
         listeners.add(listener);
     }
 
+    public static void removeListener(IUnityAdsListener listener) {
+        listeners.remove(listener);
+    }
+
     public static void load(String placementId) {
         ready.add(placementId);
         Placeholder.post(() -> {

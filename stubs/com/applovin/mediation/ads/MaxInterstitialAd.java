@@ -41,4 +41,9 @@ public class MaxInterstitialAd {
             }
         });
     }
+
+    public void destroy() {
+        listener = null;
+        ready = false;
+    }
 }

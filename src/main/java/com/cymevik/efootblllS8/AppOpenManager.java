@@ -82,6 +82,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 filemethod.mloger("Ad_OPEN :--> " + "failed to show " + adError.getMessage());
+                                appOpenAd = null;
+                                fetchAd(openAd_Id);
                             }
 
                             @Override

@@ -55,7 +55,7 @@ public class launcher_ extends AppCompatActivity {
     Button button;
     TextView textView;
 
-    private static bubbles animatsrc;
+    private bubbles animatsrc;
     /**
      * Static, so it outlives the activity. After the delayed fetch starts it holds null.
      */
@@ -189,8 +189,8 @@ public class launcher_ extends AppCompatActivity {
     }
 
     /**
-     * Runs only when Edit_Me.animation_snow equals trueeValue. animatsrc is static and is rebound
-     * in every onCreate.
+     * Runs only when Edit_Me.animation_snow equals trueeValue. animatsrc is this activity's own
+     * view, bound in onCreate.
      */
     private void animation_start() {
         if ((Edit_Me.animation_snow).equals(ConstantFile.trueeValue)) {

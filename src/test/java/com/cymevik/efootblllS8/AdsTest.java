@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.CountDownLatch;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -55,6 +56,20 @@ public class AdsTest {
         waitFor(() -> close.getVisibility() == View.VISIBLE);
         close.performClick();
         assertTrue(house.isFinishing());
+    }
+
+    @Test
+    public void aFeedArrivingAfterTheHouseAdClosedIsDropped() throws Exception {
+        serve(config());
+        answer = new CountDownLatch(1);
+        ActivityController<HouseAds> house = Robolectric.buildActivity(HouseAds.class).setup();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.close_id).performClick();
+        house.pause().stop().destroy();
+        answer.countDown();
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
+        assertNotEquals("Football Quiz", ((TextView) dialog.findViewById(R.id.app_title)).getText().toString());
     }
 
     @Test

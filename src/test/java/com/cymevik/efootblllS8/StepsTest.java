@@ -135,6 +135,16 @@ public class StepsTest {
     }
 
     @Test
+    public void aSplashStartedTwiceLeavesOneUnityListener() throws Exception {
+        for (int start = 0; start < 2; start++) SplashTest.splash(config().put("active_AdsNetwork", "unity").put("adsCounter", "1"));
+        ShadowLog.clear();
+        menu();
+        moveOn(new Intent());
+        waitFor(() -> logged("Unity Interstitial finish --> unity-inter-placement-1"));
+        assertEquals(1, ShadowLog.getLogsForTag("efootblllS8").stream().filter(l -> l.msg.startsWith("Unity Interstitial finish")).count());
+    }
+
+    @Test
     public void withIntClicksThreeTheFourthMoveShowsAnAd() {
         menu(ConstantFile.string_adsCounter, "3", ConstantFile.string_active_AdsNetwork, "none");
         for (int move = 1; move <= 3; move++) {

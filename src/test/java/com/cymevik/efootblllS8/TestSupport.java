@@ -20,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -28,6 +29,8 @@ import java.util.function.BooleanSupplier;
 class TestSupport {
 
     static HttpServer server;
+    /** The config host answers once this is open; stop() opens it again. */
+    static CountDownLatch answer = new CountDownLatch(0);
 
     /** The shipped config's element, for a test to change before serving it. */
     static JSONObject config() throws Exception {
@@ -41,6 +44,11 @@ class TestSupport {
         byte[] body = new JSONObject().put("Json_Data", new org.json.JSONArray().put(element)).toString().getBytes(StandardCharsets.UTF_8);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
+            try {
+                answer.await();
+            } catch (InterruptedException e) {
+                throw new java.io.IOException(e);
+            }
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -52,6 +60,7 @@ class TestSupport {
     static void stop() {
         if (server != null) server.stop(0);
         server = null;
+        answer = new CountDownLatch(0);
     }
 
     static SharedPreferences prefs() {

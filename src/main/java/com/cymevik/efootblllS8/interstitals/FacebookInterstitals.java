@@ -18,6 +18,7 @@ public class FacebookInterstitals {
     public static void load_facebookAds(Activity activity) {
         SharedPreferences sharedPreferences = activity.getSharedPreferences(ConstantFile.shared_pref_file_name, Context.MODE_PRIVATE);
         String ads_id = sharedPreferences.getString(ConstantFile.string_facebook_interstitial_id, "non");
+        if (facebook_interstitial != null) facebook_interstitial.destroy();
         facebook_interstitial = new InterstitialAd(activity, ads_id);
         facebook_interstitial.setAdListener(ad -> {
             filemethod.mloger("facebook inter closed");

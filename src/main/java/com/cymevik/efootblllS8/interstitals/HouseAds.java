@@ -67,8 +67,8 @@ public class HouseAds extends Activity {
         CardView install = dialog.findViewById(R.id.myadcardView);
         final TextView close_txt = dialog.findViewById(R.id.closeText);
 
-        // The request is tagged with ConstantFile.taghouse so onBackPressed can cancel it by the
-        // same tag.
+        // The request is tagged with ConstantFile.taghouse so close and onBackPressed can cancel it
+        // by the same tag.
         AndroidNetworking.get(Edit_Me.file_Link)
                 .setPriority(Priority.HIGH)
                 .setTag(ConstantFile.taghouse)
@@ -152,7 +152,7 @@ public class HouseAds extends Activity {
                                 install.setOnClickListener(view -> {
                                     filemethod.vibrat_launcher(activity);
                                     try {
-                                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://apps/details?id=" + ad_package)));
+                                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + ad_package)));
                                     } catch (ActivityNotFoundException anfe) {
                                         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + ad_package)));
                                     }
@@ -172,10 +172,11 @@ public class HouseAds extends Activity {
                     }
                 });
 
-        // Dismisses the dialog and finishes the activity, since the activity has nothing else to
-        // show.
+        // Cancels the feed request, dismisses the dialog and finishes the activity, since the
+        // activity has nothing else to show.
         close.setOnClickListener(view -> {
             filemethod.vibrat_launcher(activity);
+            filemethod.networkingkiller(ConstantFile.taghouse);
             dialog.dismiss();
             activity.finish();
         });

@@ -29,8 +29,9 @@ public class MaxInterstitial {
         SharedPreferences sharedPreferences = activity.getSharedPreferences(ConstantFile.shared_pref_file_name, Context.MODE_PRIVATE);
         String ads_id = sharedPreferences.getString(ConstantFile.string_applovin_inter_id,"non");
 
-        // Every call replaces the previous instance; the listener below is attached to this new
-        // one.
+        // Every call destroys and replaces the previous instance; the listener below is attached
+        // to this new one.
+        if (max_interstitialAd != null) max_interstitialAd.destroy();
         max_interstitialAd = new MaxInterstitialAd( ads_id, activity );
         if (!max_interstitialAd.isReady())
         {
@@ -51,8 +52,9 @@ public class MaxInterstitial {
         {
             Toast.makeText(activity, "applovin inter not yet", Toast.LENGTH_SHORT).show();
             filemethod.mloger("applovin inter not yet");
-            // Starts a load for later, then moves on without an ad.
-            x__load__interstitial(activity);
+            // Loads the same instance for later, which goes on with a load already running, then
+            // moves on without an ad.
+            max_interstitialAd.loadAd();
             filemethod.gotoNextActivity(activity);
         }
     }

@@ -20,8 +20,9 @@ public class MopubInterstitals {
     public static void mopub_interloader(Activity activity) {
         final SharedPreferences sharedPreferences = activity.getSharedPreferences(ConstantFile.shared_pref_file_name, Context.MODE_PRIVATE);
         String interstitial_mopub_id = sharedPreferences.getString(ConstantFile.string_mopub_interstitial_id, "00000");
-        // A new instance is created on every call, even offline. The listener is attached only
-        // when the network check passes, so an instance made offline has none.
+        // A new instance replaces the destroyed old one on every call, even offline. The listener
+        // is attached only when the network check passes, so an instance made offline has none.
+        if (mopubInterstitial != null) mopubInterstitial.destroy();
         mopubInterstitial = new MoPubInterstitial(activity, interstitial_mopub_id);
 
 

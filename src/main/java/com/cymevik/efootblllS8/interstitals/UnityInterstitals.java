@@ -74,12 +74,18 @@ public class UnityInterstitals {
     }
 
     /**
-     * Each call adds another listener, and every registered listener receives each callback,
-     * including the navigation on finish.
+     * The listener added last, so that the next call removes it.
+     */
+    static IUnityAdsListener unity_listener;
+
+    /**
+     * Each call replaces the listener of the call before it, so only the newest activity receives
+     * the callbacks, including the navigation on finish.
      */
     public static void go_unity_listenner(final Activity activity)
     {
-        UnityAds.addListener(new IUnityAdsListener() {
+        UnityAds.removeListener(unity_listener);
+        unity_listener = new IUnityAdsListener() {
             @Override
             public void onUnityAdsReady(String s)
             {
@@ -111,7 +117,8 @@ public class UnityInterstitals {
                 filemethod.mloger("Unity Interstitial error"+unityAdsError.toString());
 
             }
-        });
+        };
+        UnityAds.addListener(unity_listener);
     }
 
 }
