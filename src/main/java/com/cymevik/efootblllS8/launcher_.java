@@ -189,18 +189,18 @@ public class launcher_ extends AppCompatActivity {
     }
 
     /**
-     * Runs only when Edit_Me.animation_snow equals trueeValue. animatsrc is this activity's own
+     * Runs only when Edit_Me.animation_snow equals trueValue. animatsrc is this activity's own
      * view, bound in onCreate.
      */
     private void animation_start() {
-        if ((Edit_Me.animation_snow).equals(ConstantFile.trueeValue)) {
+        if ((Edit_Me.animation_snow).equals(ConstantFile.trueValue)) {
             animatsrc.setVisibility(View.VISIBLE);
             animatsrc.resume();
         }
     }
 
     private void animation_pause() {
-        if ((Edit_Me.animation_snow).equals(ConstantFile.trueeValue)) {
+        if ((Edit_Me.animation_snow).equals(ConstantFile.trueValue)) {
             animatsrc.pause();
         }
     }
@@ -489,8 +489,8 @@ public class launcher_ extends AppCompatActivity {
             AppodealInterstitals.init_AppodealAds(this);
         }
         if (activeAds.contains(ConstantFile.adUnity)) {
-            UnityInterstitals.init_UinytAds(getApplicationContext());
-            UnityInterstitals.go_unity_listenner(this);
+            UnityInterstitals.init_UnityAds(getApplicationContext());
+            UnityInterstitals.go_unity_listener(this);
         }
         if (activeAds.contains(ConstantFile.adMopub)) {
 

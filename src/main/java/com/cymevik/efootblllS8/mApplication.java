@@ -37,9 +37,9 @@ public class mApplication extends Application {
 
         if (filemethod.Network_Checker(getApplicationContext())) {
 
-            // The debug flag is set only when the stored value equals trueeValue, and always
+            // The debug flag is set only when the stored value equals trueValue, and always
             // before AudienceNetworkAds.initialize.
-            if (debuger_fan.equals(ConstantFile.trueeValue)) {
+            if (debuger_fan.equals(ConstantFile.trueValue)) {
                 AdSettings.setDebugBuild(true);
             }
 

@@ -15,7 +15,7 @@ public class AppodealInterstitals {
 
     public static void init_AppodealAds(Activity activity) {
         SharedPreferences sharedPreferences = activity.getSharedPreferences(ConstantFile.shared_pref_file_name, Context.MODE_PRIVATE);
-        Appodeal.setTesting(sharedPreferences.getString(ConstantFile.string_testmode_appodeal, "no").equals(ConstantFile.trueeValue));
+        Appodeal.setTesting(sharedPreferences.getString(ConstantFile.string_testmode_appodeal, "no").equals(ConstantFile.trueValue));
         Appodeal.initialize(activity, sharedPreferences.getString(ConstantFile.string_appodeal_id, "non"), Appodeal.INTERSTITIAL);
         Appodeal.setInterstitialCallbacks(() -> {
             filemethod.mloger("appodeal inter closed");

@@ -12,16 +12,16 @@ import com.unity3d.ads.UnityAds;
 
 public class UnityInterstitals {
     /**
-     * Keeps its last value: only ConstantFile.trueeValue or "no" change it, so any other stored
+     * Keeps its last value: only ConstantFile.trueValue or "no" change it, so any other stored
      * value leaves it as before (false at first).
      */
     static boolean testads;
 
-    public static void init_UinytAds(final Context context) {
+    public static void init_UnityAds(final Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(ConstantFile.shared_pref_file_name, Context.MODE_PRIVATE);
         String unity_id = sharedPreferences.getString(ConstantFile.string_unity_id, "ca000000");
         String testmode = sharedPreferences.getString(ConstantFile.string_testmode_unity, "no");
-        if (testmode.equals(ConstantFile.trueeValue)) {
+        if (testmode.equals(ConstantFile.trueValue)) {
             testads = true;
         } else if (testmode.equals("no")) {
             testads = false;
@@ -31,7 +31,7 @@ public class UnityInterstitals {
         UnityAds.initialize(context, unity_id, testads, new IUnityAdsInitializationListener() {
             @Override
             public void onInitializationComplete() {
-                load_UinytAds(context);
+                load_UnityAds(context);
                 filemethod.mToast_cn(context, "Unity Sdk Complete");
                 filemethod.mloger("Unity Sdk Complete");
             }
@@ -46,14 +46,14 @@ public class UnityInterstitals {
         filemethod.mloger("Test Mode Unity -----> "+testmode);
     }
 
-    static void load_UinytAds(Context context) {
+    static void load_UnityAds(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(ConstantFile.shared_pref_file_name, Context.MODE_PRIVATE);
         String placement_id = sharedPreferences.getString(ConstantFile.string_unity_inter_placement, "ca000000");
         UnityAds.load(placement_id);
     }
 
     /**
-     * The placement is read again from preferences; it must match the one passed to load_UinytAds,
+     * The placement is read again from preferences; it must match the one passed to load_UnityAds,
      * or isReady checks a different placement.
      */
     public static void show_UnityAds(final Activity  activity) {
@@ -68,7 +68,7 @@ public class UnityInterstitals {
         {
            filemethod.mToast(activity,"Unity loading...");
             filemethod.mloger("Unity ads loading...");
-            load_UinytAds(activity);
+            load_UnityAds(activity);
             filemethod.gotoNextActivity(activity);
         }
     }
@@ -82,7 +82,7 @@ public class UnityInterstitals {
      * Each call replaces the listener of the call before it, so only the newest activity receives
      * the callbacks, including the navigation on finish.
      */
-    public static void go_unity_listenner(final Activity activity)
+    public static void go_unity_listener(final Activity activity)
     {
         UnityAds.removeListener(unity_listener);
         unity_listener = new IUnityAdsListener() {

@@ -131,7 +131,7 @@ public class ConstantFile {
     public static final String adMopub = "mopub";
     public static final String adStartapp = "startapp";
 
-    public static final String trueeValue = "yes";
+    public static final String trueValue = "yes";
     public static final String tagspl = "splash";
     public static final String taghouse = "house";
     public static final String ad_format_native = "native";

@@ -14,6 +14,6 @@ public class Edit_Me {
     // seconds the house ad counts down before its close button shows
     public static int house_ads_loading = 3;
 
-    // ConstantFile.trueeValue shows the snow on the splash
-    public static String animation_snow = ConstantFile.trueeValue;
+    // ConstantFile.trueValue shows the snow on the splash
+    public static String animation_snow = ConstantFile.trueValue;
 }

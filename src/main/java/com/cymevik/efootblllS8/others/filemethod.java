@@ -48,7 +48,7 @@ public class filemethod {
     }
 
     public static void mToast_cn(Context context, String message) {
-        if (prefs(context).getString(ConstantFile.string_help_toast, "no").equals(ConstantFile.trueeValue)) {
+        if (prefs(context).getString(ConstantFile.string_help_toast, "no").equals(ConstantFile.trueValue)) {
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
     }
