@@ -82,7 +82,7 @@ public class MenuActivity extends AppCompatActivity {
         if (activeAds.contains(ConstantFile.adFacebook)) {
             FacebookInterstitals.show_facebookAds(menu);
         } else if (activeAds.contains(ConstantFile.adApplovin)) {
-            MaxInterstitial.x__show__interstitial(menu);
+            MaxInterstitial.show_interstitial(menu);
         } else if (activeAds.contains(ConstantFile.adIron)) {
             IronsourceInterstitals.show_IronAds(menu);
         } else if (activeAds.contains(ConstantFile.adAdmob)) {

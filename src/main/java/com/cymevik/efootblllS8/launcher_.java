@@ -534,7 +534,7 @@ public class launcher_ extends AppCompatActivity {
         AppLovinSdk.initializeSdk(this, configuration -> {
             filemethod.mToast(launcher_.this, "AppLovin Sdk Completed");
             filemethod.mloger("AppLovin Sdk Completed");
-            MaxInterstitial.x__load__interstitial(this);
+            MaxInterstitial.load_interstitial(this);
         });
     }
 

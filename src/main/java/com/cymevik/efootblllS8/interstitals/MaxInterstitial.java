@@ -13,8 +13,8 @@ import com.cymevik.efootblllS8.others.ConstantFile;
 import com.cymevik.efootblllS8.others.filemethod;
 
 /**
- * One static interstitial shared by all callers. x__load__interstitial must run before
- * x__show__interstitial, since the field is null until then.
+ * One static interstitial shared by all callers. load_interstitial must run before
+ * show_interstitial, since the field is null until then.
  */
 public class MaxInterstitial {
 
@@ -24,7 +24,7 @@ public class MaxInterstitial {
      */
     static int retryAttempt;
 
-    public static void x__load__interstitial(Activity activity)
+    public static void load_interstitial(Activity activity)
     {
         SharedPreferences sharedPreferences = activity.getSharedPreferences(ConstantFile.shared_pref_file_name, Context.MODE_PRIVATE);
         String ads_id = sharedPreferences.getString(ConstantFile.string_applovin_inter_id,"non");
@@ -39,10 +39,10 @@ public class MaxInterstitial {
             filemethod.mloger("applovin inter not ready");
             Toast.makeText(activity, "applovin inter not ready", Toast.LENGTH_SHORT).show();
         }
-        x__max_interListener(activity);
+        max_interListener(activity);
     }
 
-    public static void x__show__interstitial(Activity activity)
+    public static void show_interstitial(Activity activity)
     {
         if ( max_interstitialAd.isReady() )
         {
@@ -59,7 +59,7 @@ public class MaxInterstitial {
         }
     }
 
-    private static void x__max_interListener(Activity activity)
+    private static void max_interListener(Activity activity)
     {
         MaxAdListener maxAdListener = new MaxAdListener() {
             @Override
@@ -78,7 +78,7 @@ public class MaxInterstitial {
             {
                 // Reload builds a fresh instance before navigating, so the next show has its own
                 // ad.
-                x__load__interstitial(activity);
+                load_interstitial(activity);
                 filemethod.mloger( "applovin inter hidden " );
                 filemethod.gotoNextActivity(activity);
             }
@@ -98,7 +98,7 @@ public class MaxInterstitial {
             {
                 filemethod.mloger( "applovin inter DisplayFailed" + error.getMessage());
                 // A failed display still moves the user on, after queuing a new load.
-                x__load__interstitial(activity);
+                load_interstitial(activity);
                 filemethod.gotoNextActivity(activity);
 
             }
