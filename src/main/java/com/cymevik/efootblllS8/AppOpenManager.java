@@ -57,11 +57,11 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
     public void showAdIfAvailable(){
         SharedPreferences prefs = context.getSharedPreferences(ConstantFile.shared_pref_file_name, Context.MODE_PRIVATE);
-        String xadcolony = prefs.getString(ConstantFile.string_active_AdsNetwork, "xxxxxx");
+        String activeAds = prefs.getString(ConstantFile.string_active_AdsNetwork, "xxxxxx");
         String openAd_Id = prefs.getString(ConstantFile.string_admob__open, "no0000");
         // Nothing is loaded or shown unless the stored ad-network string contains the AdMob
         // marker. When the key is absent, the default "xxxxxx" is used.
-        if (xadcolony.contains(ConstantFile.adAdmob)) {
+        if (activeAds.contains(ConstantFile.adAdmob)) {
 
             if (!isShowingAd && isAdAvailable()) {
                 filemethod.mloger("Ad_OPEN :--> " + "Will show ad");

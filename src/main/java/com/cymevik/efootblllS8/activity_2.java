@@ -40,10 +40,10 @@ public class activity_2 extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        SharedPreferences ax = getSharedPreferences(ConstantFile.shared_pref_file_name, MODE_PRIVATE);
+        SharedPreferences preferences = getSharedPreferences(ConstantFile.shared_pref_file_name, MODE_PRIVATE);
         // Defaults to "no" when the key is missing, which matches neither target in
         // go_to_activity.
-        gotoact = ax.getString("ActTyper", "no");
+        gotoact = preferences.getString("ActTyper", "no");
 
         buttonad = findViewById(R.id.button_3);
         editText = findViewById(R.id.edit_txt);

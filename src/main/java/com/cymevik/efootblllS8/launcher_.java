@@ -55,7 +55,7 @@ public class launcher_ extends AppCompatActivity {
     Button button;
     TextView textView;
 
-    private bubbles animatsrc;
+    private bubbles particles;
     /**
      * Static, so it outlives the activity. After the delayed fetch starts it holds null.
      */
@@ -87,7 +87,7 @@ public class launcher_ extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.launcher__);
-        animatsrc = findViewById(R.id.particles);
+        particles = findViewById(R.id.particles);
         progressBar = findViewById(R.id.prog);
         button = findViewById(R.id.button);
         textView = findViewById(R.id.textloading);
@@ -189,19 +189,19 @@ public class launcher_ extends AppCompatActivity {
     }
 
     /**
-     * Runs only when Edit_Me.animation_snow equals trueValue. animatsrc is this activity's own
+     * Runs only when Edit_Me.animation_snow equals trueValue. particles is this activity's own
      * view, bound in onCreate.
      */
     private void animation_start() {
         if ((Edit_Me.animation_snow).equals(ConstantFile.trueValue)) {
-            animatsrc.setVisibility(View.VISIBLE);
-            animatsrc.resume();
+            particles.setVisibility(View.VISIBLE);
+            particles.resume();
         }
     }
 
     private void animation_pause() {
         if ((Edit_Me.animation_snow).equals(ConstantFile.trueValue)) {
-            animatsrc.pause();
+            particles.pause();
         }
     }
 
@@ -256,87 +256,87 @@ public class launcher_ extends AppCompatActivity {
                                 // stored values unchanged.
                                 for (int i = 0; i < jsonArray.length(); i++) {
 
-                                    JSONObject mControllArray = jsonArray.getJSONObject(i);
+                                    JSONObject element = jsonArray.getJSONObject(i);
 
                                     //get Values
-                                    String admob_id_interstitial = mControllArray.getString(ConstantFile.Constant_admob_interstitial_id);
-                                    String admob_id_banner = mControllArray.getString(ConstantFile.Constant_admob_banner_id);
-                                    String admob_id_native = mControllArray.getString(ConstantFile.Constant_admob_native);
-                                    String admob_id_250 = mControllArray.getString(ConstantFile.Constant_admob__250);
-                                    String admob_id_open = mControllArray.getString(ConstantFile.Constant_admob__open);
+                                    String admob_id_interstitial = element.getString(ConstantFile.Constant_admob_interstitial_id);
+                                    String admob_id_banner = element.getString(ConstantFile.Constant_admob_banner_id);
+                                    String admob_id_native = element.getString(ConstantFile.Constant_admob_native);
+                                    String admob_id_250 = element.getString(ConstantFile.Constant_admob__250);
+                                    String admob_id_open = element.getString(ConstantFile.Constant_admob__open);
 
-                                    String fb_id_interstitial = mControllArray.getString(ConstantFile.Constant_facebook_interstitial_id);
-                                    String fb_id_banner = mControllArray.getString(ConstantFile.Constant_facebook_banner_id);
-                                    String fb_id_native = mControllArray.getString(ConstantFile.Constant_facebook_native_id);
-                                    String fb_id_250 = mControllArray.getString(ConstantFile.Constant_facebook__250);
+                                    String fb_id_interstitial = element.getString(ConstantFile.Constant_facebook_interstitial_id);
+                                    String fb_id_banner = element.getString(ConstantFile.Constant_facebook_banner_id);
+                                    String fb_id_native = element.getString(ConstantFile.Constant_facebook_native_id);
+                                    String fb_id_250 = element.getString(ConstantFile.Constant_facebook__250);
 
-                                    String Unity_id = mControllArray.getString(ConstantFile.Constant_unity_id);
-                                    String UnityBanner_placement = mControllArray.getString(ConstantFile.Constant_unity_banner_placement);
-                                    String Unityinter_placement = mControllArray.getString(ConstantFile.Constant_unity_inter_placement);
+                                    String Unity_id = element.getString(ConstantFile.Constant_unity_id);
+                                    String UnityBanner_placement = element.getString(ConstantFile.Constant_unity_banner_placement);
+                                    String Unityinter_placement = element.getString(ConstantFile.Constant_unity_inter_placement);
 
-                                    String mopub_id_banner = mControllArray.getString(ConstantFile.Constant_mopub_banner_id);
-                                    String mopub_id_interstitial = mControllArray.getString(ConstantFile.Constant_mopub_interstitial_id);
-                                    String mopub_id_rectangle = mControllArray.getString(ConstantFile.Constant_mopub_rectangle_id);
+                                    String mopub_id_banner = element.getString(ConstantFile.Constant_mopub_banner_id);
+                                    String mopub_id_interstitial = element.getString(ConstantFile.Constant_mopub_interstitial_id);
+                                    String mopub_id_rectangle = element.getString(ConstantFile.Constant_mopub_rectangle_id);
 
-                                    String iron_id_app = mControllArray.getString(ConstantFile.Constant_iron_app_id);
-                                    String iron_id_interstitial = mControllArray.getString(ConstantFile.Constant_iron_interstitial_id);
-                                    String iron_id_banner = mControllArray.getString(ConstantFile.Constant_iron_banner_id);
+                                    String iron_id_app = element.getString(ConstantFile.Constant_iron_app_id);
+                                    String iron_id_interstitial = element.getString(ConstantFile.Constant_iron_interstitial_id);
+                                    String iron_id_banner = element.getString(ConstantFile.Constant_iron_banner_id);
 
-                                    String applovin_id_interstitial = mControllArray.getString(ConstantFile.Constant_applovin_inter_id);
-                                    String applovin_id_banner = mControllArray.getString(ConstantFile.Constant_applovin_banner_id);
+                                    String applovin_id_interstitial = element.getString(ConstantFile.Constant_applovin_inter_id);
+                                    String applovin_id_banner = element.getString(ConstantFile.Constant_applovin_banner_id);
 
-                                    String appodeal_id = mControllArray.getString(ConstantFile.Constant_appodeal_id);
+                                    String appodeal_id = element.getString(ConstantFile.Constant_appodeal_id);
 
-                                    String startapp_id = mControllArray.getString(ConstantFile.Constant_startapp_id);
+                                    String startapp_id = element.getString(ConstantFile.Constant_startapp_id);
 
                                     //Important Values
 
-                                    String mactive_AdNetworkName = mControllArray.getString(ConstantFile.Constant_active_AdsNetwork);
-                                    String madsCounter = mControllArray.getString(ConstantFile.Constant_adsCounter);
-                                    String madsCounterOnBack = mControllArray.getString(ConstantFile.Constant_adsCounterOnBack);
-                                    String msuspendApp = mControllArray.getString(ConstantFile.Constant_suspendApp);
-                                    String mnewAppPackage = mControllArray.getString(ConstantFile.Constant_newAppPackage);
+                                    String mactive_AdNetworkName = element.getString(ConstantFile.Constant_active_AdsNetwork);
+                                    String madsCounter = element.getString(ConstantFile.Constant_adsCounter);
+                                    String madsCounterOnBack = element.getString(ConstantFile.Constant_adsCounterOnBack);
+                                    String msuspendApp = element.getString(ConstantFile.Constant_suspendApp);
+                                    String mnewAppPackage = element.getString(ConstantFile.Constant_newAppPackage);
 
-                                    String mnewAppTitle = mControllArray.getString(ConstantFile.Constant_newAppTitle);
-                                    String mnewAppMessage = mControllArray.getString(ConstantFile.Constant_newAppMessage);
+                                    String mnewAppTitle = element.getString(ConstantFile.Constant_newAppTitle);
+                                    String mnewAppMessage = element.getString(ConstantFile.Constant_newAppMessage);
 
-                                    String mgdprActivate = mControllArray.getString(ConstantFile.Constant_gdprActivate);
-                                    String mgdprID = mControllArray.getString(ConstantFile.Constant_gdprId);
+                                    String mgdprActivate = element.getString(ConstantFile.Constant_gdprActivate);
+                                    String mgdprID = element.getString(ConstantFile.Constant_gdprId);
 
-                                    String mcpaActivate = mControllArray.getString(ConstantFile.Constant_cpaActivate);
-                                    String mcpaUrl = mControllArray.getString(ConstantFile.Constant_cpaUrl);
-                                    String mcpaText = mControllArray.getString(ConstantFile.Constant_cpaText);
-                                    String mcpaImage = mControllArray.getString(ConstantFile.Constant_cpaImage);
+                                    String mcpaActivate = element.getString(ConstantFile.Constant_cpaActivate);
+                                    String mcpaUrl = element.getString(ConstantFile.Constant_cpaUrl);
+                                    String mcpaText = element.getString(ConstantFile.Constant_cpaText);
+                                    String mcpaImage = element.getString(ConstantFile.Constant_cpaImage);
 
-                                    String mlivePackageName = mControllArray.getString(ConstantFile.Constant_livePackageName);
-                                    String mcheck_json = mControllArray.getString(ConstantFile.Constant_json_check);
+                                    String mlivePackageName = element.getString(ConstantFile.Constant_livePackageName);
+                                    String mcheck_json = element.getString(ConstantFile.Constant_json_check);
 
 
                                     //Make Priority
 
-                                    String mad1 = mControllArray.getString(ConstantFile.Constant_Ad__1);
-                                    String mad2 = mControllArray.getString(ConstantFile.Constant_Ad__2);
-                                    String mad3 = mControllArray.getString(ConstantFile.Constant_Ad__3);
-                                    String mad4 = mControllArray.getString(ConstantFile.Constant_Ad__4);
+                                    String mad1 = element.getString(ConstantFile.Constant_Ad__1);
+                                    String mad2 = element.getString(ConstantFile.Constant_Ad__2);
+                                    String mad3 = element.getString(ConstantFile.Constant_Ad__3);
+                                    String mad4 = element.getString(ConstantFile.Constant_Ad__4);
 
                                     //Make Manual
-                                    String mad__xBanner = mControllArray.getString(ConstantFile.Constant_Ad__xBanner);
-                                    String mad__xNative = mControllArray.getString(ConstantFile.Constant_Ad__xNative);
-                                    String mad_xRectangle = mControllArray.getString(ConstantFile.Constant_Ad__xRectangle);
+                                    String mad__xBanner = element.getString(ConstantFile.Constant_Ad__xBanner);
+                                    String mad__xNative = element.getString(ConstantFile.Constant_Ad__xNative);
+                                    String mad_xRectangle = element.getString(ConstantFile.Constant_Ad__xRectangle);
 
                                     //Advance
-                                    String madTestmodeUnity = mControllArray.getString(ConstantFile.Constant_testmode_unity);
-                                    String madTestmodeAppodeal = mControllArray.getString(ConstantFile.Constant_testmode_appodeal);
-                                    String madDebugModeFan = mControllArray.getString(ConstantFile.Constant_debugmode_fan);
+                                    String madTestmodeUnity = element.getString(ConstantFile.Constant_testmode_unity);
+                                    String madTestmodeAppodeal = element.getString(ConstantFile.Constant_testmode_appodeal);
+                                    String madDebugModeFan = element.getString(ConstantFile.Constant_debugmode_fan);
 
-                                    String madHelpToast = mControllArray.getString(ConstantFile.Constant_help_toast);
-                                    String madhowManyDetails = mControllArray.getString(ConstantFile.Constant_AdFormat__detail1);
-                                    String madhowManySubDetails = mControllArray.getString(ConstantFile.Constant_AdFormat__detail2);
-                                    String madhowManyUpdates = mControllArray.getString(ConstantFile.Constant_AdFormat__detail3);
-                                    String madhowManyScorePredictionCard = mControllArray.getString(ConstantFile.Constant_AdFormat__activity1);
-                                    String madhowManyskillcard = mControllArray.getString(ConstantFile.Constant_AdFormat__activity2);
+                                    String madHelpToast = element.getString(ConstantFile.Constant_help_toast);
+                                    String madFormatDetail1 = element.getString(ConstantFile.Constant_AdFormat__detail1);
+                                    String madFormatDetail2 = element.getString(ConstantFile.Constant_AdFormat__detail2);
+                                    String madFormatDetail3 = element.getString(ConstantFile.Constant_AdFormat__detail3);
+                                    String madFormatActivity1 = element.getString(ConstantFile.Constant_AdFormat__activity1);
+                                    String madFormatActivity2 = element.getString(ConstantFile.Constant_AdFormat__activity2);
 
-                                    String madwallpaperDF = mControllArray.getString(ConstantFile.Constant_Wallpeprs_boton);
+                                    String madWallpapersButton = element.getString(ConstantFile.Constant_Wallpeprs_boton);
 
 
                                     // Each element gets a new editor. apply updates the in-memory
@@ -414,13 +414,13 @@ public class launcher_ extends AppCompatActivity {
                                     mamedit.putString(ConstantFile.string_debugmode_fan, madDebugModeFan);
 
                                     mamedit.putString(ConstantFile.string_help_toast, madHelpToast);
-                                    mamedit.putString(ConstantFile.string_AdFormat__detail1, madhowManyDetails);
-                                    mamedit.putString(ConstantFile.string_AdFormat__detail2, madhowManySubDetails);
-                                    mamedit.putString(ConstantFile.string_AdFormat__detail3, madhowManyUpdates);
-                                    mamedit.putString(ConstantFile.string_AdFormat__activity1, madhowManyScorePredictionCard);
-                                    mamedit.putString(ConstantFile.string_AdFormat__activity2, madhowManyskillcard);
+                                    mamedit.putString(ConstantFile.string_AdFormat__detail1, madFormatDetail1);
+                                    mamedit.putString(ConstantFile.string_AdFormat__detail2, madFormatDetail2);
+                                    mamedit.putString(ConstantFile.string_AdFormat__detail3, madFormatDetail3);
+                                    mamedit.putString(ConstantFile.string_AdFormat__activity1, madFormatActivity1);
+                                    mamedit.putString(ConstantFile.string_AdFormat__activity2, madFormatActivity2);
 
-                                    mamedit.putString(ConstantFile.string_Wallpeprs_boton, madwallpaperDF);
+                                    mamedit.putString(ConstantFile.string_Wallpeprs_boton, madWallpapersButton);
 
                                     mamedit.apply();
 
