@@ -246,11 +246,10 @@ public class launcher_ extends AppCompatActivity {
 
                             try {
 
-                                JSONObject jsonObject = new JSONObject(String.valueOf(response));
                                 // A missing array, or a missing key in an element, throws
                                 // JSONException. That skips this element's writes and all later
                                 // elements, but elements already handled stay applied.
-                                JSONArray jsonArray = jsonObject.getJSONArray(ConstantFile.var_controllArray);
+                                JSONArray jsonArray = response.getJSONArray(ConstantFile.var_controllArray);
                                 // Every element writes the same keys, so the last element
                                 // processed wins. An empty array writes nothing and leaves the
                                 // stored values unchanged.

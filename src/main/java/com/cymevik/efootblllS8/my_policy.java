@@ -5,7 +5,6 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.webkit.WebView;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -78,8 +77,7 @@ public class my_policy extends AppCompatActivity {
 
             MaxBanner.maxAdView.destroy();
             MaxBanner.maxAdView.stopAutoRefresh();
-            MaxBanner.admax(this).linearLayout(this,
-                    (FrameLayout) findViewById(R.id.AdFramebannerMax));
+            MaxBanner.admax(this).linearLayout(this, findViewById(R.id.AdFramebannerMax));
 
         }
 

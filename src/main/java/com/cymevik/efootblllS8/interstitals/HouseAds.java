@@ -77,10 +77,7 @@ public class HouseAds extends Activity {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
-                            // Builds a second object from the response's string form; reads below
-                            // go against this copy.
-                            JSONObject commonkey = new JSONObject(String.valueOf(response));
-                            JSONArray jsonArray = commonkey.getJSONArray("Json_Data");
+                            JSONArray jsonArray = response.getJSONArray(ConstantFile.var_controllArray);
 
                             // Every entry writes to the same views and replaces the same click
                             // listener, so the last entry in "Json_Data" is the one shown and
@@ -107,7 +104,7 @@ public class HouseAds extends Activity {
                                 RequestOptions requestOptions = new RequestOptions()
                                         .placeholder(R.drawable.ic_holder)
                                         .diskCacheStrategy(DiskCacheStrategy.ALL);
-                                Glide.with((Activity) activity)
+                                Glide.with(activity)
                                         .asBitmap()
                                         .load(house_ads_screen)
                                         .apply(requestOptions)
@@ -129,7 +126,7 @@ public class HouseAds extends Activity {
                                         })
                                         .into(ad_image_screen);
 
-                                Glide.with((Activity) activity)
+                                Glide.with(activity)
                                         .asBitmap()
                                         .load(house_ads_icon)
                                         .apply(requestOptions)
